@@ -1,0 +1,34 @@
+package ctf.bobbydylan;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+class ClickListener implements View.OnClickListener {
+    final MainActivity activity;
+    final TextView inputView;
+
+    /**
+     * Keeps the activity to run check and to host the result dialogs.
+     */
+    ClickListener(MainActivity a, TextView e) {
+        this.activity = a;
+        this.inputView = e;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any exception from check, including the length test, shows the failure dialog instead.
+        try {
+            String x = inputView.getText().toString();
+            activity.check(x);
+
+            new AlertDialog.Builder(activity).setMessage("正确")
+                    .setNeutralButton("OK", null).create().show();
+        } catch (Exception e) {
+            new AlertDialog.Builder(activity).setMessage("错误")
+                    .setNeutralButton("OK", null).create().show();
+        }
+
+    }
+};

@@ -1,0 +1,5 @@
+package ctf.constants;
+
+public final class Flags {
+  public static final boolean enabled = false;
+}

@@ -1,0 +1,4 @@
+package ctf.constants;
+
+public final class Spare {
+}
