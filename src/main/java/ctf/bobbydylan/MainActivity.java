@@ -86,6 +86,13 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Starts the music again when the activity comes back to the foreground.
+        startService(new Intent(MainActivity.this, MusicService.class));
+    }
+
+    @Override
     protected void onPause() {
         // Stops the music whenever the activity leaves the foreground, before the superclass pause
         // runs.

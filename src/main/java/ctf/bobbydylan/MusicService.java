@@ -17,10 +17,11 @@ public class MusicService extends Service {
 
     @Override
     public void onDestroy() {
-        // Nulling the player lets a later start build a fresh one instead of reusing a stopped
-        // player.
+        // Releasing and nulling the player frees its media resources and lets a later start build
+        // a fresh one instead of reusing a stopped player.
         if (player != null) {
             player.stop();
+            player.release();
             player = null;
         }
         super.onDestroy();

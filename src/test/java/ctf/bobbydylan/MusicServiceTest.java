@@ -29,7 +29,7 @@ public class MusicServiceTest {
     }
 
     @Test
-    public void musicLoopsWhileInFrontAndStopsOnPause() {
+    public void musicLoopsWhileInFrontStopsOnPauseAndRestartsOnResume() {
         registerTrack();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         Intent intent = shadowOf(activity.get()).getNextStartedService();
@@ -46,6 +46,12 @@ public class MusicServiceTest {
                 shadowOf(activity.get()).getNextStoppedService().getComponent().getClassName());
         service.destroy();
         assertNull(service.get().player);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+
+        shadowOf(activity.get()).clearStartedServices();
+        activity.resume();
+        assertEquals(MusicService.class.getName(),
+                shadowOf(activity.get()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
