@@ -11,9 +11,9 @@ class ClickListener implements View.OnClickListener {
     /**
      * Keeps the activity to run check and to host the result dialogs.
      */
-    ClickListener(MainActivity a, TextView e) {
-        this.activity = a;
-        this.inputView = e;
+    ClickListener(MainActivity activity, TextView inputView) {
+        this.activity = activity;
+        this.inputView = inputView;
     }
 
     @Override
@@ -31,4 +31,4 @@ class ClickListener implements View.OnClickListener {
         }
 
     }
-};
+}
