@@ -20,8 +20,7 @@ class ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Any exception from check, including the length test, shows the failure dialog instead.
         try {
-            String x = inputView.getText().toString();
-            activity.check(x);
+            activity.check(inputView.getText().toString());
 
             new AlertDialog.Builder(activity).setMessage("正确")
                     .setNeutralButton("OK", null).create().show();

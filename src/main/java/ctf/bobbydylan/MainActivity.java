@@ -79,8 +79,8 @@ public class MainActivity extends BaseActivity {
         // while a player exists.
         startService(new Intent(MainActivity.this, MusicService.class));
 
-        Button button = (Button) this.findViewById(R.id.button);
-        TextView et = (TextView) this.findViewById(R.id.et);
+        Button button = this.findViewById(R.id.button);
+        TextView et = this.findViewById(R.id.et);
 
         button.setOnClickListener(new ClickListener(this, et));
     }
