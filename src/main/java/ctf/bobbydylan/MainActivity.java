@@ -9,11 +9,11 @@ import ctf.bobdylan.R;
 
 public class MainActivity extends BaseActivity {
     /**
-     * Accepts x only if it is exactly 16 chars and each char XOR the key char at i % key length
+     * Accepts input only if it is exactly 16 chars and each char XOR the key char at i % key length
      * equals answer[i]; otherwise throws.
      */
-    public void check(String x) {
-        if (x.length() != 16)
+    public void check(String input) {
+        if (input.length() != 16)
             throw new RuntimeException();
 
         String key;
@@ -23,7 +23,7 @@ public class MainActivity extends BaseActivity {
             key = this.getKey();
         } catch (Exception e) {
             key = this.getKey();
-            System.arraycopy(key, 0, x, 5, 5);
+            System.arraycopy(key, 0, input, 5, 5);
         }
 
         int[] answer = new int[16];
@@ -55,12 +55,12 @@ public class MainActivity extends BaseActivity {
         answer[8] = 22 & 0xFF;
 
         // each input char XOR the repeating key must match the expected byte
-        for (int i = 0; i < x.length(); i++) {
+        for (int i = 0; i < input.length(); i++) {
             // With a 10-char key, index 10 wraps back to key char 0.
-            char k = key.charAt(i % key.length());
-            char x1 = x.charAt(i);
+            char keyChar = key.charAt(i % key.length());
+            char inputChar = input.charAt(i);
             // Only the low 8 bits are compared, so chars above 0xFF can match by their low byte.
-            if ((answer[i] & 0xFF) != ((x1 ^ k) & 0xFF)) {
+            if ((answer[i] & 0xFF) != ((inputChar ^ keyChar) & 0xFF)) {
                 throw new RuntimeException();
             }
         }
